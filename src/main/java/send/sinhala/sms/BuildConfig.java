@@ -1,0 +1,5 @@
+package send.sinhala.sms;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
