@@ -1,6 +1,7 @@
 package send.sinhala.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +41,13 @@ public class InboxTest {
         return ((TextView) list.getChildAt(index)).getText().toString();
     }
 
-    /** Sinhala is drawn in cvv.ttf: අ, ම් and ම become a, m7 and m, ා becomes 3, and the digit 2 becomes è. */
+    /**
+     * Sinhala is drawn in cvv.ttf, code for code: අ, ම් and ම become a, m7 and m, ා becomes 3, and
+     * the digit 2 becomes è.
+     */
     static void assertConvertedInCvv(TextView body) {
         assertEquals("am7m3 \u00e8", body.getText().toString());
+        assertNull(body.getTransformationMethod());
         assertTrue(shadowOf(body.getTypeface()).getFontDescription().getFamilyName().endsWith("cvv.ttf"));
     }
 
