@@ -20,16 +20,19 @@ public class IncomingSms extends BroadcastReceiver {
             if (bundle != null) {
             	Object[] pdusObj = (Object[]) bundle.get("pdus");
                 SmsMessage currentMessage;
-                String message, senderNum;
-                // Each PDU is handled on its own, so a message split into several PDUs opens the
-                // dialog once per part, each with only that part's text.
+                String message = "", senderNum;
+                // The parts of a message split into several PDUs are joined, so the dialog opens
+                // once, after the last part, with the whole text.
                 for (int i = 0; i < pdusObj.length; i++) {
                     currentMessage = SmsMessage.createFromPdu((byte[])pdusObj[i]);
                     senderNum = currentMessage.getDisplayOriginatingAddress();
-                    message = currentMessage.getDisplayMessageBody();
-                    Log.e("SmsReceiver", "senderNum: "+ senderNum + "; message: " + message);
+                    message = message + currentMessage.getDisplayMessageBody();
+                    if (BuildConfig.DEBUG) Log.e("SmsReceiver", "senderNum: "+ senderNum + "; message: " + message);
+                    if (i < pdusObj.length - 1) {
+                        continue;
+                    }
                     // Only messages whose body contains at least one of these Sinhala letters or
-                    // vowel signs open the dialog; all other messages are just logged.
+                    // vowel signs open the dialog; others are logged only on a debug build.
                     if (message.contains("ම") || message.contains("අ") || message.contains("එ") || message.contains("ස") 
                     		|| message.contains("ග") || message.contains("ල") || message.contains("ත") || message.contains("ක") 
                     		|| message.contains("න") || message.contains("ට") || message.contains("බ") || message.contains("ච")

@@ -93,8 +93,8 @@ public class smsdialog extends Activity {
     // The value is in scaled pixels, the default unit of setTextSize(float).
     textView.setTextSize(24);
     textView.setGravity(Gravity.CENTER);
-    // This writes the converted message text at error level.
-    Log.e("SmsRefsfffffffffver", "ExcepdfgReceiver"+message);
+    // On a debug build this writes the converted message text at error level.
+    if (BuildConfig.DEBUG) Log.e("SmsRefsfffffffffver", "ExcepdfgReceiver"+message);
 
     }
 	

@@ -1,6 +1,7 @@
 package send.sinhala.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomingSmsTest {
@@ -43,10 +45,14 @@ public class IncomingSmsTest {
         return pdu.toByteArray();
     }
 
-    private static Intent receive(String body) {
+    /** Broadcasts one message whose parts are the given bodies, one PDU each. */
+    private static Intent receive(String... parts) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[] {deliverPdu(body)});
+        Object[] pdus = new Object[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            pdus[i] = deliverPdu(parts[i]);
+        }
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", pdus);
         app.sendBroadcast(sms);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
@@ -69,6 +75,16 @@ public class IncomingSmsTest {
         Intent reply = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), reply.getComponent().getClassName());
         assertEquals(SENDER, reply.getStringExtra("pno"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(SENDER) || item.msg.contains("m7m3"));
+        }
+    }
+
+    @Test
+    public void messageInSeveralPartsOpensOnePopupWithTheWholeText() {
+        Intent popup = receive(MainActivityTest.SINHALA, " 2");
+        assertEquals(MainActivityTest.SINHALA + " 2", popup.getStringExtra("msgin"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
