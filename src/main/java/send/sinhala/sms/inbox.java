@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -156,7 +157,7 @@ public class inbox extends Activity {
                 // set on the same button.
                 btnTag.setText(unitojgd(cur.getString(body)));
                 // Grows the text by a quarter of its current size, e.g. 32 becomes 40.
-                btnTag.setTextSize(btnTag.getTextSize() + (btnTag.getTextSize() / 4));
+                btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTag.getTextSize() + (btnTag.getTextSize() / 4));
 
             } else {
 
@@ -189,6 +190,7 @@ public class inbox extends Activity {
         }
 
         // Reached after the last message or after the 34-message cap.
+        cur.close();
         dialog.dismiss();
 
     }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -128,7 +129,7 @@ public class sentbox extends Activity {
 				// the converted text have to be set together.
 				btnTag.setText(unitojgd(cur.getString(body)));	
 				// Enlarges the text by a quarter of its current size: a size of 32 becomes 40.
-				btnTag.setTextSize(btnTag.getTextSize() + (btnTag.getTextSize())/4f);
+				btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTag.getTextSize() + (btnTag.getTextSize())/4f);
 			   		}
 			   	else
 				btnTag.setText(cur.getString(body));
@@ -165,6 +166,7 @@ public class sentbox extends Activity {
 			layout.addView(tvs1);
 	
         }
+        cur.close();
 		
 	}
 	// Converts Unicode Sinhala text to the legacy glyph encoding of the cvv.ttf font.

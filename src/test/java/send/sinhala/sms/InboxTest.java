@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,13 @@ public class InboxTest {
         assertTrue(shadowOf(body.getTypeface()).getFontDescription().getFamilyName().endsWith("cvv.ttf"));
     }
 
+    /** A converted body is drawn a quarter larger than a plain one, at any screen density. */
+    static void assertQuarterLarger(TextView converted, TextView plain) {
+        assertEquals(plain.getTextSize() * 1.25f, converted.getTextSize(), 0.01f);
+    }
+
     @Test
+    @Config(qualifiers = "xhdpi")
     public void listsNewestFirstConvertsSinhalaAndRepliesToSender() {
         sms.rows.addRow(new Object[] {MainActivityTest.SINHALA + " 2", 0, "0771234567", 1797444300000L});
         sms.rows.addRow(new Object[] {"See you at 5", 1, "+94112345678", 1797402605000L});
@@ -66,6 +73,7 @@ public class InboxTest {
         assertEquals("", text(list, 2));
         assertEquals("+94112345678 > 12/16/2026  06:30:05 AM", text(list, 3));
         assertEquals("See you at 5", text(list, 4));
+        assertQuarterLarger((TextView) list.getChildAt(1), (TextView) list.getChildAt(4));
 
         list.getChildAt(4).performClick();
         AlertDialog reply = ShadowAlertDialog.getLatestAlertDialog();

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SentboxTest {
@@ -23,6 +24,7 @@ public class SentboxTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void listsSentMessagesAndWritesToTheRecipient() {
         sms.rows.addRow(new Object[] {MainActivityTest.SINHALA + " 2", 1, "0771234567", 1797444300000L});
         sms.rows.addRow(new Object[] {"See you at 5", 1, "+94112345678", 1797402605000L});
@@ -36,6 +38,7 @@ public class SentboxTest {
         InboxTest.assertConvertedInCvv((TextView) list.getChildAt(1));
         assertEquals("+94112345678", InboxTest.text(list, 3));
         assertEquals("See you at 5", InboxTest.text(list, 4));
+        InboxTest.assertQuarterLarger((TextView) list.getChildAt(1), (TextView) list.getChildAt(4));
 
         list.getChildAt(4).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
