@@ -255,7 +255,6 @@ public class inbox extends Activity {
         s = s.replace(")", ">");
         s = s.replace("%", "\u00e1");
         s = s.replace("/", "\\");
-        s = s.replace("\u2013", ";");
         s = s.replace("!", "/");
         s = s.replace("=", "\u00dd");
         // The apostrophe is stripped here, before any rule that emits one, so an apostrophe in the
@@ -266,6 +265,7 @@ public class inbox extends Activity {
         s = s.replace("\u00f7", "");
         s = s.replace(";", "\u00dc");
         s = s.replace("-", ";");
+        s = s.replace("\u2013", ";");
         s = s.replace("#", "\u00df");
         s = s.replace("*", "\u00e4");
         s = s.replace("$", "\u00e0");
@@ -290,6 +290,7 @@ public class inbox extends Activity {
 
 
         s = s.replace("\u0db4\u0dca\u200d\u0dbb\u0dde", "0p5)");
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddd", "0-U#");
         s = s.replace("\u0dc2\u0dca\u200d\u0dba\u0ddd", "0SU#");
         s = s.replace("\u0da1\u0dca\u200d\u0dba\u0ddd", "0CU#");
         s = s.replace("\u0daa\u0dca\u200d\u0dba\u0ddd", "0'U#");
@@ -299,7 +300,6 @@ public class inbox extends Activity {
         s = s.replace("\u0db5\u0dca\u200d\u0dba\u0ddd", "0PU#");
         s = s.replace("\u0da8\u0dca\u200d\u0dba\u0ddd", "0ZU#");
         s = s.replace("\u0dc1\u0dca\u200d\u0dba\u0ddd", "0qU#");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddd", "0-U#");
         s = s.replace("\u0db6\u0dca\u200d\u0dba\u0ddd", "0bU#");
         s = s.replace("\u0da0\u0dca\u200d\u0dba\u0ddd", "0cU#");
         s = s.replace("\u0da9\u0dca\u200d\u0dba\u0ddd", "0WU#");
@@ -321,10 +321,10 @@ public class inbox extends Activity {
         s = s.replace("\u0dae\u0dca\u200d\u0dba\u0ddd", "0DU#");
 
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddc", "0-U3");
         s = s.replace("\u0dc2\u0dca\u200d\u0dba\u0ddc", "0SU3");
         s = s.replace("\u0dc1\u0dca\u200d\u0dba\u0ddc", "0qU3");
         s = s.replace("\u0d9b\u0dca\u200d\u0dba\u0ddc", "0KU3");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddc", "0-U3");
         s = s.replace("\u0db6\u0dca\u200d\u0dba\u0ddc", "0bU3");
         s = s.replace("\u0dc0\u0dca\u200d\u0dba\u0ddc", "0yU3");
         s = s.replace("\u0da9\u0dca\u200d\u0dba\u0ddc", "0WU3");
@@ -371,10 +371,10 @@ public class inbox extends Activity {
         s = s.replace("\u0dae\u0dca\u200d\u0dba\u0dd9", "0DU");
 
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0-5#");
         s = s.replace("\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0S5#");
         s = s.replace("\u0d9d\u0dca\u200d\u0dbb\u0ddd", "0G5#");
         s = s.replace("\u0dc1\u0dca\u200d\u0dbb\u0ddd", "0q5#");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0-5#");
         s = s.replace("\u0db6\u0dca\u200d\u0dbb\u0ddd", "0b5#");
         s = s.replace("\u0da9\u0dca\u200d\u0dbb\u0ddd", "0W5#");
         s = s.replace("\u0dc6\u0dca\u200d\u0dbb\u0ddd", "0f5#");
@@ -426,6 +426,8 @@ public class inbox extends Activity {
         s = s.replace("\u0db0\u0dca\u200d\u0dbb\u0dd9", "0T5");
 
 
+        s = s.replace("\u0daf\u0dca\u200d\u0dbb", "Y5");
+        s = s.replace("\u0dbb\u0dca\u200d\u0dba", "uI");
         // Must follow every full cluster rule above that contains these sequences; if run earlier,
         // those rules could never match.
         s = s.replace("\u0dca\u200d\u0dba", "U");
@@ -455,6 +457,7 @@ public class inbox extends Activity {
         s = s.replace("\u0da4\u0dde", "0=)");
 
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddd", "0-#");
         s = s.replace("\u0dc2\u0ddd", "0S#");
         s = s.replace("\u0db9\u0ddd", "0F#");
         s = s.replace("\u0da1\u0ddd", "0C#");
@@ -470,7 +473,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc1\u0ddd", "0q#");
         s = s.replace("\u0da5\u0ddd", "0z#");
         s = s.replace("\u0db3\u0ddd", "0H#");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddd", "0-#");
         s = s.replace("\u0db6\u0ddd", "0b#");
         s = s.replace("\u0da0\u0ddd", "0c#");
         s = s.replace("\u0da9\u0ddd", "0W#");
@@ -495,6 +497,7 @@ public class inbox extends Activity {
         s = s.replace("\u0db0\u0ddd", "0T#");
         s = s.replace("\u0dae\u0ddd", "0D#");
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddc", "0-3");
         s = s.replace("\u0dc2\u0ddc", "0S3");
         s = s.replace("\u0db9\u0ddc", "0F3");
         s = s.replace("\u0da1\u0ddc", "0C3");
@@ -510,7 +513,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc1\u0ddc", "0q3");
         s = s.replace("\u0da5\u0ddc", "0z3");
         s = s.replace("\u0db3\u0ddc", "0H3");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddc", "0-3");
         s = s.replace("\u0db6\u0ddc", "0b3");
         s = s.replace("\u0da0\u0ddc", "0c3");
         s = s.replace("\u0da9\u0ddc", "0W3");
@@ -535,6 +537,7 @@ public class inbox extends Activity {
         s = s.replace("\u0db0\u0ddc", "0T3");
         s = s.replace("\u0dae\u0ddc", "0D3");
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dda", "0-`");
         s = s.replace("\u0dc2\u0dda", "0S`");
         s = s.replace("\u0db9\u0dda", "0F7");
         s = s.replace("\u0da1\u0dda", "0C~");
@@ -550,7 +553,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc1\u0dda", "0q`");
         s = s.replace("\u0da5\u0dda", "0z`");
         s = s.replace("\u0db3\u0dda", "0H`");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dda", "0-`");
         s = s.replace("\u0db6\u0dda", "0b7");
         s = s.replace("\u0da0\u0dda", "0c7");
         s = s.replace("\u0da9\u0dda", "0W7");
@@ -575,6 +577,7 @@ public class inbox extends Activity {
         s = s.replace("\u0db0\u0dda", "0T7");
         s = s.replace("\u0dae\u0dda", "0D`");
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dd9", "0-");
         s = s.replace("\u0dc2\u0dd9", "0S");
         s = s.replace("\u0db9\u0dd9", "0F");
         s = s.replace("\u0d93", "0A");
@@ -591,7 +594,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc1\u0dd9", "0q");
         s = s.replace("\u0da5\u0dd9", "0z");
         s = s.replace("\u0db3\u0dd9", "0H");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2\u0dd9", "0-");
         s = s.replace("\u0db6\u0dd9", "0b");
         s = s.replace("\u0da0\u0dd9", "0c");
         s = s.replace("\u0da9\u0dd9", "0W");
@@ -640,8 +642,8 @@ public class inbox extends Activity {
         s = s.replace("\u0daf\u0dd6", "Y!");
         s = s.replace("\u0daf\u0dd3", "w@");
         s = s.replace("\u0dbd\u0dd6", "l!");
-        s = s.replace("\u0dbb\u0dca\u200d\u0dba", "uI");
         s = s.replace("\u0db3\u0dd6", "]");
+        s = s.replace("\u0dbb\u0dca\u200d\u0dab", "NI");
         s = s.replace("\u0dbb\u0dca", "r~");
         s = s.replace("\u0da8\u0dd2", "Z2");
         s = s.replace("\u0da8\u0dd3", "Z@");
@@ -690,7 +692,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc0\u0dca", "y7");
         s = s.replace("\u0db9\u0dd3", "F@");
         s = s.replace("\u0db3\u0dd4", "]");
-        s = s.replace("\u0daf\u0dca\u200d\u0dbb", "Y5");
         s = s.replace("\u0dc0\u0dd3", "y@");
         s = s.replace("\u0dc0\u0dd2", "y2");
         s = s.replace("\u0d9e\u0dca", "W7");
@@ -699,13 +700,13 @@ public class inbox extends Activity {
         s = s.replace("\u0da1\u0dca", "C~");
         s = s.replace("\u0daf\u0dd4", "\u221a");
         s = s.replace("\u0da2\u0dca", "j~");
-        s = s.replace("\u0dbb\u0dca\u200d\u0dab", "NI");
         s = s.replace("\u0dab\u0dd3", "N@");
         s = s.replace("\u0da2\u0dd3", "j@");
         s = s.replace("\u0da1\u0dd2", "j2");
         s = s.replace("\u0da9\u0dd2", "W2");
         s = s.replace("\u0da4\u0dd4", "_1");
 
+        s = s.replace("\u0d9a\u0dca\u200d\u0dc2", "-");
         // Standalone consonants are mapped only after every cluster that contains them, so a
         // letter reaching this block was not part of any rule above.
         s = s.replace("\u0d9c", "g");
@@ -728,9 +729,6 @@ public class inbox extends Activity {
         s = s.replace("\u0d83", "*");
         s = s.replace("\u0dc6", "f");
         s = s.replace("\u0dbd", "l");
-        // Removes every "-" present at this point. The only "-" left in the result comes from the
-        // last rule of this block, which must stay after this one.
-        s = s.replace("-", "");
         s = s.replace("\u0dbb\u0dd0", "Q");
         s = s.replace("\u0dae", "D");
         s = s.replace("\u0dad", "d");
@@ -779,7 +777,6 @@ public class inbox extends Activity {
         s = s.replace("\u0dc4", "h");
         s = s.replace("\u0da5", "z");
         s = s.replace("\u0db3", "H");
-        s = s.replace("\u0d9a\u0dca\u200d\u0dc2", "-");
 
         // Lone vowel signs and the virama go last, after every rule that consumes them together
         // with a consonant.

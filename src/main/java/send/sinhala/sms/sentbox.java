@@ -193,7 +193,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace(")", ">");
 		  ss= ss.replace("%", "á");
 		  ss = ss.replace("/", "\\");
-		  ss= ss.replace("–", ";");
 		  // ! is emitted later as a code, so the message's own ! is moved aside here.
 		  ss= ss.replace("!", "/");
 		  ss= ss.replace("=", "Ý");
@@ -202,10 +201,11 @@ public class sentbox extends Activity {
 		  ss= ss.replace("+", "å");
 		  ss= ss.replace(":", ":");
 		  ss= ss.replace("÷", "");
-		  // Runs before the hyphen rule, so hyphens end up as ; while the message's own semicolons
-		  // become Ü.
+		  // Runs before the hyphen and en dash rules, so both end up as ; while the message's own
+		  // semicolons become Ü.
 		  ss= ss.replace(";", "Ü");
 		  ss= ss.replace("-", ";");
+		  ss= ss.replace("–", ";");
 		  ss= ss.replace("#", "ß");
 		  ss= ss.replace("*", "ä");
 		  ss= ss.replace("$", "à");
@@ -223,6 +223,7 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0db0\u0ddb", "00T");
 		  ss= ss.replace("\u0dc0\u0ddb", "00y");
 		  ss= ss.replace("\u0db4\u0dca\u200d\u0dbb\u0dde", "0p5)");
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddd", "0-U#");
 		  ss= ss.replace("\u0dc2\u0dca\u200d\u0dba\u0ddd", "0SU#");
 		  ss= ss.replace("\u0da1\u0dca\u200d\u0dba\u0ddd", "0CU#");
 		  ss= ss.replace("\u0daa\u0dca\u200d\u0dba\u0ddd", "0'U#");
@@ -232,7 +233,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0db5\u0dca\u200d\u0dba\u0ddd", "0PU#");
 		  ss= ss.replace("\u0da8\u0dca\u200d\u0dba\u0ddd", "0ZU#");
 		  ss= ss.replace("\u0dc1\u0dca\u200d\u0dba\u0ddd", "0qU#");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddd", "0-U#");
 		  ss= ss.replace("\u0db6\u0dca\u200d\u0dba\u0ddd", "0bU#");
 		  ss= ss.replace("\u0da0\u0dca\u200d\u0dba\u0ddd", "0cU#");
 		  ss= ss.replace("\u0da9\u0dca\u200d\u0dba\u0ddd", "0WU#");
@@ -253,10 +253,10 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0db0\u0dca\u200d\u0dba\u0ddd", "0TU#");
 		  ss= ss.replace("\u0dae\u0dca\u200d\u0dba\u0ddd", "0DU#");
 		  
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddc", "0-U3");
 		  ss= ss.replace("\u0dc2\u0dca\u200d\u0dba\u0ddc", "0SU3");
 		  ss= ss.replace("\u0dc1\u0dca\u200d\u0dba\u0ddc", "0qU3");
 		  ss= ss.replace("\u0d9b\u0dca\u200d\u0dba\u0ddc", "0KU3");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dba\u0ddc", "0-U3");
 		  ss= ss.replace("\u0db6\u0dca\u200d\u0dba\u0ddc", "0bU3");
 		  ss= ss.replace("\u0dc0\u0dca\u200d\u0dba\u0ddc", "0yU3");
 		  ss= ss.replace("\u0da9\u0dca\u200d\u0dba\u0ddc", "0WU3");
@@ -304,10 +304,10 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dae\u0dca\u200d\u0dba\u0dd9", "0DU");
 		
 		  
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0-5#");
 		  ss= ss.replace("\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0S5#");
 		  ss= ss.replace("\u0d9d\u0dca\u200d\u0dbb\u0ddd", "0G5#");
 		  ss= ss.replace("\u0dc1\u0dca\u200d\u0dbb\u0ddd", "0q5#");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dca\u200d\u0dbb\u0ddd", "0-5#");
 		  ss= ss.replace("\u0db6\u0dca\u200d\u0dbb\u0ddd", "0b5#");
 		  ss= ss.replace("\u0da9\u0dca\u200d\u0dbb\u0ddd", "0W5#");
 		  ss= ss.replace("\u0dc6\u0dca\u200d\u0dbb\u0ddd", "0f5#");
@@ -354,6 +354,8 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dad\u0dca\u200d\u0dbb\u0dd9", "0d5");
 		  ss= ss.replace("\u0db7\u0dca\u200d\u0dbb\u0dd9", "0B5");
 		  ss= ss.replace("\u0db0\u0dca\u200d\u0dbb\u0dd9", "0T5");
+		  ss= ss.replace("\u0daf\u0dca\u200d\u0dbb", "Y5"); 
+		  ss= ss.replace("\u0dbb\u0dca\u200d\u0dba", "uI");
 		  // The bare conjunct marks are mapped only after every vowel-sign form that contains
 		  // them. Run earlier, they would break those longer sequences apart.
 		  ss= ss.replace("\u0dca\u200d\u0dba", "U");
@@ -381,6 +383,7 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0db7\u0dde", "0B)");
 		  ss= ss.replace("\u0da4\u0dde", "0=)");
 	         
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddd", "0-#");
 		  ss= ss.replace("\u0dc2\u0ddd", "0S#");
 		  ss= ss.replace("\u0db9\u0ddd", "0F#");
 		  ss= ss.replace("\u0da1\u0ddd", "0C#");
@@ -396,7 +399,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dc1\u0ddd", "0q#");
 		  ss= ss.replace("\u0da5\u0ddd", "0z#");
 		  ss= ss.replace("\u0db3\u0ddd", "0H#");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddd", "0-#");
 		  ss= ss.replace("\u0db6\u0ddd", "0b#");
 		  ss= ss.replace("\u0da0\u0ddd", "0c#");
 		  ss= ss.replace("\u0da9\u0ddd", "0W#");
@@ -420,6 +422,7 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0da4\u0ddd", "0=#");
 		  ss= ss.replace("\u0db0\u0ddd", "0T#");
 		  ss= ss.replace("\u0dae\u0ddd", "0D#");
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddc", "0-3");
 		  ss= ss.replace("\u0dc2\u0ddc", "0S3");
 		  ss= ss.replace("\u0db9\u0ddc", "0F3");
 		  ss= ss.replace("\u0da1\u0ddc", "0C3");
@@ -435,7 +438,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dc1\u0ddc", "0q3");
 		  ss= ss.replace("\u0da5\u0ddc", "0z3");
 		  ss= ss.replace("\u0db3\u0ddc", "0H3");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0ddc", "0-3");
 		  ss= ss.replace("\u0db6\u0ddc", "0b3");
 		  ss= ss.replace("\u0da0\u0ddc", "0c3");
 		  ss= ss.replace("\u0da9\u0ddc", "0W3");
@@ -459,6 +461,7 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0da4\u0ddc", "0=3");
 		  ss= ss.replace("\u0db0\u0ddc", "0T3");
 		  ss= ss.replace("\u0dae\u0ddc", "0D3");
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dda", "0-`");
 		  ss= ss.replace("\u0dc2\u0dda", "0S`");
 		  ss= ss.replace("\u0db9\u0dda", "0F7");
 		  ss= ss.replace("\u0da1\u0dda", "0C~");
@@ -474,7 +477,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dc1\u0dda", "0q`");
 		  ss= ss.replace("\u0da5\u0dda", "0z`");
 		  ss= ss.replace("\u0db3\u0dda", "0H`");
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dda", "0-`");
 		  ss= ss.replace("\u0db6\u0dda", "0b7");
 		  ss= ss.replace("\u0da0\u0dda", "0c7");
 		  ss= ss.replace("\u0da9\u0dda", "0W7");
@@ -498,6 +500,7 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0da4\u0dda", "0=`");
 		  ss= ss.replace("\u0db0\u0dda", "0T7");
 		  ss= ss.replace("\u0dae\u0dda", "0D`");
+		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dd9", "0-"); 
 		  ss= ss.replace("\u0dc2\u0dd9", "0S");
 		  ss= ss.replace("\u0db9\u0dd9", "0F");
 		  ss= ss.replace("\u0d93", "0A");
@@ -514,7 +517,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dc1\u0dd9", "0q");
 		  ss= ss.replace("\u0da5\u0dd9", "0z");  
 		  ss= ss.replace("\u0db3\u0dd9", "0H");     
-		  ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2\u0dd9", "0-"); 
 		  ss= ss.replace("\u0db6\u0dd9", "0b");
 		  ss= ss.replace("\u0da0\u0dd9", "0c");
 		  ss= ss.replace("\u0da9\u0dd9", "0W");
@@ -558,8 +560,8 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0daf\u0dd6", "Y!");
 		  ss= ss.replace("\u0daf\u0dd3", "w@");
 		  ss= ss.replace("\u0dbd\u0dd6", "l!");
-		  ss= ss.replace("\u0dbb\u0dca\u200d\u0dba", "uI");
 		  ss= ss.replace("\u0db3\u0dd6", "]");
+		  ss= ss.replace("\u0dbb\u0dca\u200d\u0dab", "NI");
 		  ss= ss.replace("\u0dbb\u0dca", "r~");
 		  ss= ss.replace("\u0da8\u0dd2", "Z2");
 		  ss= ss.replace("\u0da8\u0dd3", "Z@");
@@ -608,7 +610,6 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0dc0\u0dca", "y7");
 		  ss= ss.replace("\u0db9\u0dd3", "F@");   
 		  ss= ss.replace("\u0db3\u0dd4", "]");   
-		  ss= ss.replace("\u0daf\u0dca\u200d\u0dbb", "Y5"); 
 		  ss= ss.replace("\u0dc0\u0dd3", "y@");   
 		  ss= ss.replace("\u0dc0\u0dd2", "y2");    
 		  ss= ss.replace("\u0d9e\u0dca", "W7");
@@ -617,13 +618,13 @@ public class sentbox extends Activity {
 		  ss= ss.replace("\u0da1\u0dca", "C~");
 		  ss= ss.replace("\u0daf\u0dd4", "\u221a");
 		  ss= ss.replace("\u0da2\u0dca", "j~");
-		  ss= ss.replace("\u0dbb\u0dca\u200d\u0dab", "NI");
 		  ss= ss.replace("\u0dab\u0dd3", "N@");
 		  ss= ss.replace("\u0da2\u0dd3", "j@");
 		  ss= ss.replace("\u0da1\u0dd2", "j2");
 		  ss= ss.replace("\u0da9\u0dd2", "W2"); 
 		  ss= ss.replace("\u0da4\u0dd4", "_1");
 		  
+		ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2", "-");
 		// A single consonant has to be mapped after every rule that starts with it. Otherwise the
 		// longer rule can no longer match.
 		ss= ss.replace("\u0d9c", "g"); 
@@ -646,7 +647,6 @@ public class sentbox extends Activity {
 		ss= ss.replace("\u0d83", "*");
 		ss= ss.replace("\u0dc6", "f");
 		ss= ss.replace("\u0dbd", "l");
-		ss= ss.replace("-", "");
 		ss= ss.replace("\u0dbb\u0dd0", "Q");
 		ss= ss.replace("\u0dae", "D");
 		ss= ss.replace("\u0dad", "d");
@@ -695,7 +695,6 @@ public class sentbox extends Activity {
 		ss= ss.replace("\u0dc4", "h");
 		ss= ss.replace("\u0da5", "z");
 		ss= ss.replace("\u0db3", "H");
-		ss= ss.replace("\u0d9a\u0dca\u200d\u0dc2", "-");
 		// Bare vowel signs come last. They catch any sign whose consonant had no combined rule
 		// above.
 		ss= ss.replace("\u0dd0", "4");

@@ -88,6 +88,15 @@ public class IncomingSmsTest {
     }
 
     @Test
+    public void popupDrawsKshaWithAndWithoutAVowelSign() {
+        Intent popup = new Intent().putExtra("msgpn", SENDER)
+                .putExtra("msgin", "\u0d9a\u0dca\u200d\u0dc2\u0dda \u0d9a\u0dca\u200d\u0dc2");
+        Robolectric.buildActivity(smsdialog.class, popup).setup();
+        TextView text = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        assertEquals("0-` -", text.getText().toString());
+    }
+
+    @Test
     public void smsWithoutSinhalaOpensNothing() {
         assertNull(receive("See you at 5"));
     }
