@@ -28,7 +28,6 @@ public class MainActivity extends Activity {
 			pnoname.setText(extras.getString("pnoname"));
 			msg.setText(extras.getString("msg"));
 		}
-		final MainActivity activity = this;
 
 		Button send = (Button) findViewById(R.id.send);
 		send.setOnClickListener(new OnClickListener() {
@@ -38,11 +37,11 @@ public class MainActivity extends Activity {
 				String number = pno.getText().toString();
 				String text = msg.getText().toString();
 				if (number.length() == 0 || text.length() == 0) {
-					Toast.makeText(activity, "Enter a number and a message", Toast.LENGTH_SHORT).show();
+					Toast.makeText(MainActivity.this, "Enter a number and a message", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				SmsManager.getDefault().sendTextMessage(number, null, text, null, null);
-				startActivity(new Intent(activity, anotherActivity.class));
+				startActivity(new Intent(MainActivity.this, anotherActivity.class));
 			}
 		});
 
@@ -51,7 +50,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent intent = new Intent(activity, pbc.class);
+				Intent intent = new Intent(MainActivity.this, pbc.class);
 				intent.putExtra("msg", msg.getText().toString());
 				startActivity(intent);
 			}
@@ -62,7 +61,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(activity, inbox.class));
+				startActivity(new Intent(MainActivity.this, inbox.class));
 			}
 		});
 
@@ -71,7 +70,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(activity, sentbox.class));
+				startActivity(new Intent(MainActivity.this, sentbox.class));
 			}
 		});
 	}

@@ -45,12 +45,11 @@ public class anotherActivity extends Activity {
 			btyes.setTypeface(cFont);
 			btno.setText("ayqUu n4d");
 			btno.setTypeface(cFont);
-			final anotherActivity activity = this;
 			btyes.setOnClickListener(new OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(activity, MainActivity.class);
+					Intent intent = new Intent(anotherActivity.this, MainActivity.class);
 					startActivity(intent);
 				}
 			});
@@ -69,7 +68,7 @@ public class anotherActivity extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(activity, inbox.class);
+					Intent intent = new Intent(anotherActivity.this, inbox.class);
 					startActivity(intent);
 				}
 			});

@@ -45,14 +45,10 @@ public class inbox extends Activity {
 
         Button nmsg = (Button) findViewById(R.id.button1);
 
-        // Kept as a final local so the anonymous listener can start MainActivity with this
-        // activity as the context.
-        final inbox inbox1 = this;
-
         nmsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(inbox1, MainActivity.class);
+                Intent intent = new Intent(inbox.this, MainActivity.class);
                 startActivity(intent);
             }
         });
@@ -108,13 +104,12 @@ public class inbox extends Activity {
 
             i=i+1;
             Button btnTag = new Button(this);
-            final inbox inbox2 = this;
             btnTag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Each button opens the reply dialog for the address captured in its own
                     // iteration.
-                    newmsg(inbox2, adres);
+                    newmsg(inbox.this, adres);
                 }
             });
 

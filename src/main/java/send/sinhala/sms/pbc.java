@@ -29,7 +29,6 @@ public class pbc extends Activity{
         LinearLayout layout = (LinearLayout) findViewById(R.id.lmnb);
         // One row per phone number, so a contact with several numbers gets one button for each.
         final Cursor cursor = getContentResolver().query(Phone.CONTENT_URI, null, null, null, null);
-        final pbc activity = this;
 		while (cursor.moveToNext()) {
 
 		    final String name = cursor.getString(cursor.getColumnIndex(Contacts.DISPLAY_NAME));
@@ -53,7 +52,7 @@ public class pbc extends Activity{
 					
 					@Override
 					public void onClick(View v) {
-						Intent intent = new Intent(activity, MainActivity.class);
+						Intent intent = new Intent(pbc.this, MainActivity.class);
 						intent.putExtra("pno", phoneNumber);
 						intent.putExtra("pnoname", name);
 						// The same msg goes with every contact; it is "" when no extras were

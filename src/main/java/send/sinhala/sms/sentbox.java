@@ -28,9 +28,6 @@ public class sentbox extends Activity {
 		// button1 opens MainActivity with no extras at all, whereas a row tap or Back pass empty
 		// strings for the keys they don't fill.
 		Button nmsg = (Button) findViewById(R.id.button1);
-		// Inside the anonymous listener `this` is the listener, so the activity is captured here
-		// first.
-		final sentbox self=this;
 
 		
 		nmsg.setOnClickListener(new View.OnClickListener() {
@@ -38,7 +35,7 @@ public class sentbox extends Activity {
 
 				
 					public void onClick(View v) {
-						Intent intent = new Intent(self,
+						Intent intent = new Intent(sentbox.this,
 								MainActivity.class);
 						startActivity(intent);
 
@@ -92,15 +89,13 @@ public class sentbox extends Activity {
 			
 			Button btnTag = new Button(this);
 			
-			// Captured for the same reason as self: inside onClick `this` is the listener.
-			final Activity ctx=this;
 			btnTag.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
 					// Passes the row's number as pno, with pnoname and msg empty. These are the
 					// same keys Back sends.
-					Intent intent = new Intent(ctx,
+					Intent intent = new Intent(sentbox.this,
 							MainActivity.class);
 					
 					intent.putExtra("pno",adres);

@@ -32,9 +32,6 @@ public class smsdialog extends Activity {
 		message=unitojgd(message);
 		}		
 	
-	// The listeners capture this reference, because inside an anonymous listener "this" refers to
-	// the listener and not the activity.
-	final Activity activity=this;
 	AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(senderNum);
     builder.setMessage(message);
@@ -48,7 +45,7 @@ public class smsdialog extends Activity {
 		public void onClick(DialogInterface arg0, int arg1){
 			// Clicking a builder button dismisses the dialog, but this activity is not finished
 			// here. It stays beneath MainActivity without its dialog.
-			Intent myIntent = new Intent(activity, MainActivity.class);
+			Intent myIntent = new Intent(smsdialog.this, MainActivity.class);
 			myIntent.putExtra("pno",senderNum);
 			// MainActivity receives the sender number with an empty name and an empty message
 			// body.
