@@ -60,8 +60,7 @@ public class anotherActivity extends Activity {
 				public void onClick(View v) {
 					// Killing the process after finish() ends the whole app, not just this screen.
 					finish();
-					int pid = android.os.Process.myPid();
-	                android.os.Process.killProcess(pid);
+					android.os.Process.killProcess(android.os.Process.myPid());
 				}
 			});
 			btin.setOnClickListener(new OnClickListener() {

@@ -65,7 +65,6 @@ public class inbox extends Activity {
         Cursor cur = getContentResolver().query(uriSMSURI, null, null, null, "date DESC");
 
         int body = cur.getColumnIndex("body"),
-                read = cur.getColumnIndex("read"),
                 ad = cur.getColumnIndex("address"),
                 dty = cur.getColumnIndex("date");
 
@@ -144,9 +143,8 @@ public class inbox extends Activity {
 
                 // Only bodies containing one of the listed code points are converted; every other
                 // body is shown exactly as stored.
-                Typeface cFont;
                 // Loaded from the app assets again for every matching message.
-                cFont = Typeface.createFromAsset(getAssets(), "cvv.ttf");
+                Typeface cFont = Typeface.createFromAsset(getAssets(), "cvv.ttf");
                 btnTag.setTypeface(cFont);
                 // The converted text reads correctly only in cvv.ttf, which is why the typeface is
                 // set on the same button.

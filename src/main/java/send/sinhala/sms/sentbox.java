@@ -54,7 +54,6 @@ public class sentbox extends Activity {
         Cursor cur = getContentResolver().query(uriSMSURI, null, null, null,"date DESC");
         
         int body = cur.getColumnIndex("body");
-        cur.getColumnIndex("read");
         int ad = cur.getColumnIndex("address");
         
         // i goes up three times per message: here, after the label and after the body button. The

@@ -61,8 +61,7 @@ public class smsdialog extends Activity {
                 	finish();
                 	// Killing the process ends every component running in it, not just this
                 	// screen. Nothing placed after this call in the handler would run.
-                	int pid = android.os.Process.myPid();
-                	android.os.Process.killProcess(pid);
+                	android.os.Process.killProcess(android.os.Process.myPid());
                 }
             });
     AlertDialog alert = builder.create();
@@ -81,11 +80,10 @@ public class smsdialog extends Activity {
     // The message TextView exists only after show() has built the dialog, so this lookup must stay
     // after alert.show(). Before show() it would return null and the calls below would throw.
     TextView textView = (TextView) alert.findViewById(android.R.id.message);
-    Typeface cFont;
 	// The asset "cvv.ttf" must be present in the APK's assets. Typeface.createFromAsset throws
 	// when the file cannot be loaded, which ends onCreate before the styling is applied. The
 	// converted message only makes sense drawn in this font.
-	cFont = Typeface.createFromAsset(getAssets(), "cvv.ttf");    	
+	Typeface cFont = Typeface.createFromAsset(getAssets(), "cvv.ttf");
     textView.setTypeface(cFont);
     // The value is in scaled pixels, the default unit of setTextSize(float).
     textView.setTextSize(24);
