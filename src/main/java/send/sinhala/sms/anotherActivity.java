@@ -21,7 +21,7 @@ public class anotherActivity extends Activity {
 		setContentView(R.layout.sent);
 		Log.e("ss", "ss");
 		// Ads are requested only on API levels above 8.
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			AdView adview = (AdView) this.findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adview.loadAd(adRequest);
