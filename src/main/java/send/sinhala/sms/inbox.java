@@ -64,9 +64,9 @@ public class inbox extends Activity {
         // requested; the four used here are looked up by name next.
         Cursor cur = getContentResolver().query(uriSMSURI, null, null, null, "date DESC");
 
-        int body = cur.getColumnIndex("body"),
-                ad = cur.getColumnIndex("address"),
-                dty = cur.getColumnIndex("date");
+        int bodyColumn = cur.getColumnIndex("body"),
+                addressColumn = cur.getColumnIndex("address"),
+                dateColumn = cur.getColumnIndex("date");
 
         while (cur.moveToNext()) {
 
@@ -79,16 +79,16 @@ public class inbox extends Activity {
             }
             // Final so each reply button captures the address of its own message, not the last one
             // read.
-            final String adres = cur.getString(ad);
+            final String address = cur.getString(addressColumn);
 
             TextView tvs = new TextView(this);
             tvs.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Date takes the stored value as milliseconds since the epoch.
-            Date date = new Date(cur.getLong(dty));
+            Date date = new Date(cur.getLong(dateColumn));
             // hh together with aa gives a 12-hour clock followed by an AM/PM marker.
             SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy  hh:mm:ss aa");
             String formattedDate = formatter.format(date);
-            tvs.setText(adres + " > " + formattedDate);
+            tvs.setText(address + " > " + formattedDate);
             // First of the three ids for this message; the button and the spacer take the next
             // two.
             tvs.setId(i);
@@ -108,37 +108,37 @@ public class inbox extends Activity {
                 public void onClick(View v) {
                     // Each button opens the reply dialog for the address captured in its own
                     // iteration.
-                    newmsg(inbox.this, adres);
+                    newmsg(inbox.this, address);
                 }
             });
 
             // Messages containing Sinhala letters or vowel signs are shown in the legacy font
-            if (cur.getString(body).contains("\u0db8")
-                    || cur.getString(body).contains("\u0d85")
-                    || cur.getString(body).contains("\u0d91")
-                    || cur.getString(body).contains("\u0dc3")
-                    || cur.getString(body).contains("\u0d9c")
-                    || cur.getString(body).contains("\u0dbd")
-                    || cur.getString(body).contains("\u0d9a")
-                    || cur.getString(body).contains("\u0dad")
-                    || cur.getString(body).contains("\u0db1")
-                    || cur.getString(body).contains("\u0da7")
-                    || cur.getString(body).contains("\u0db6")
-                    || cur.getString(body).contains("\u0da0")
-                    || cur.getString(body).contains("\u0da2")
-                    || cur.getString(body).contains("\u0dba")
-                    || cur.getString(body).contains("\u0dca")
-                    || cur.getString(body).contains("\u0dcf")
-                    || cur.getString(body).contains("\u0dd0")
-                    || cur.getString(body).contains("\u0dd1")
-                    || cur.getString(body).contains("\u0dd2")
-                    || cur.getString(body).contains("\u0dd3")
-                    || cur.getString(body).contains("\u0dd4")
-                    || cur.getString(body).contains("\u0dd6")
-                    || cur.getString(body).contains("\u0dd9")
-                    || cur.getString(body).contains("\u0dda")
-                    || cur.getString(body).contains("\u0ddc")
-                    || cur.getString(body).contains("\u0ddd")
+            if (cur.getString(bodyColumn).contains("\u0db8")
+                    || cur.getString(bodyColumn).contains("\u0d85")
+                    || cur.getString(bodyColumn).contains("\u0d91")
+                    || cur.getString(bodyColumn).contains("\u0dc3")
+                    || cur.getString(bodyColumn).contains("\u0d9c")
+                    || cur.getString(bodyColumn).contains("\u0dbd")
+                    || cur.getString(bodyColumn).contains("\u0d9a")
+                    || cur.getString(bodyColumn).contains("\u0dad")
+                    || cur.getString(bodyColumn).contains("\u0db1")
+                    || cur.getString(bodyColumn).contains("\u0da7")
+                    || cur.getString(bodyColumn).contains("\u0db6")
+                    || cur.getString(bodyColumn).contains("\u0da0")
+                    || cur.getString(bodyColumn).contains("\u0da2")
+                    || cur.getString(bodyColumn).contains("\u0dba")
+                    || cur.getString(bodyColumn).contains("\u0dca")
+                    || cur.getString(bodyColumn).contains("\u0dcf")
+                    || cur.getString(bodyColumn).contains("\u0dd0")
+                    || cur.getString(bodyColumn).contains("\u0dd1")
+                    || cur.getString(bodyColumn).contains("\u0dd2")
+                    || cur.getString(bodyColumn).contains("\u0dd3")
+                    || cur.getString(bodyColumn).contains("\u0dd4")
+                    || cur.getString(bodyColumn).contains("\u0dd6")
+                    || cur.getString(bodyColumn).contains("\u0dd9")
+                    || cur.getString(bodyColumn).contains("\u0dda")
+                    || cur.getString(bodyColumn).contains("\u0ddc")
+                    || cur.getString(bodyColumn).contains("\u0ddd")
                     ) {
 
                 // Only bodies containing one of the listed code points are converted; every other
@@ -148,13 +148,13 @@ public class inbox extends Activity {
                 btnTag.setTypeface(cFont);
                 // The converted text reads correctly only in cvv.ttf, which is why the typeface is
                 // set on the same button.
-                btnTag.setText(unitojgd(cur.getString(body)));
+                btnTag.setText(unitojgd(cur.getString(bodyColumn)));
                 // Grows the text by a quarter of its current size, e.g. 32 becomes 40.
                 btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTag.getTextSize() + (btnTag.getTextSize() / 4));
 
             } else {
 
-                btnTag.setText(cur.getString(body));
+                btnTag.setText(cur.getString(bodyColumn));
 
             }
 
@@ -189,13 +189,13 @@ public class inbox extends Activity {
     }
 
     /**
-     * Offers a reply to adres. The No button dismisses the dialog; back or a tap outside closes it
+     * Offers a reply to address. The No button dismisses the dialog; back or a tap outside closes it
      * because it is cancelable.
      */
-    protected void newmsg(final Context context, final String adres) {
+    protected void newmsg(final Context context, final String address) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Reply");
-        builder.setMessage("Send a New Message To " + adres);
+        builder.setMessage("Send a New Message To " + address);
         builder.setCancelable(true);
 
         builder.setNegativeButton("No",
@@ -211,7 +211,7 @@ public class inbox extends Activity {
                         Intent intent1 = new Intent(context, MainActivity.class);
                         // The sender's address is prefilled as the number; name and message start
                         // empty.
-                        intent1.putExtra("pno", adres);
+                        intent1.putExtra("pno", address);
                         intent1.putExtra("pnoname", "");
                         intent1.putExtra("msg", "");
                         // Started through the outer activity rather than through the dialog.

@@ -53,8 +53,8 @@ public class sentbox extends Activity {
         // A null projection returns every column, so the indexes below are looked up by name.
         Cursor cur = getContentResolver().query(uriSMSURI, null, null, null,"date DESC");
         
-        int body = cur.getColumnIndex("body");
-        int ad = cur.getColumnIndex("address");
+        int bodyColumn = cur.getColumnIndex("body");
+        int addressColumn = cur.getColumnIndex("address");
         
         // i goes up three times per message: here, after the label and after the body button. The
         // checks therefore see 1, 4, 7 and so on, and at most 34 messages are shown (1 + 3*33 =
@@ -63,7 +63,7 @@ public class sentbox extends Activity {
         while (cur.moveToNext() && ++i <= 100) {
         	// Held in a final local so each button's listener keeps its own row's address after
         	// the cursor moves on.
-        	final String adres=cur.getString(ad);
+        	final String address=cur.getString(addressColumn);
         	
             TextView tvs = new TextView(this);
 			ViewGroup.LayoutParams tvsParams = new ViewGroup.LayoutParams(
@@ -71,7 +71,7 @@ public class sentbox extends Activity {
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 			tvs.setLayoutParams(tvsParams);
 			
-			tvs.setText(cur.getString(ad));
+			tvs.setText(cur.getString(addressColumn));
 			
 			// Ids come from the running counter, so every view gets a distinct positive id: 1, 2
 			// and 3 for the first message, 4, 5 and 6 for the next.
@@ -97,7 +97,7 @@ public class sentbox extends Activity {
 					Intent intent = new Intent(sentbox.this,
 							MainActivity.class);
 					
-					intent.putExtra("pno",adres);
+					intent.putExtra("pno",address);
 					intent.putExtra("pnoname", "");
 					intent.putExtra("msg", "");
 					startActivity(intent);
@@ -107,10 +107,10 @@ public class sentbox extends Activity {
 			
 		
 			// Sinhala messages are shown with the bundled font in its legacy encoding
-			if (cur.getString(body).contains("\u0db8") || cur.getString(body).contains("\u0d85") || cur.getString(body).contains("\u0d91") || cur.getString(body).contains("\u0dc3") || cur.getString(body).contains("\u0d9c") || cur.getString(body).contains("\u0dbd") || cur.getString(body).contains("\u0dad") || cur.getString(body).contains("\u0d9a") || cur.getString(body).contains("\u0db1") || 
-			   	    cur.getString(body).contains("\u0da7") || cur.getString(body).contains("\u0db6") || cur.getString(body).contains("\u0da0")  || cur.getString(body).contains("\u0da2") || cur.getString(body).contains("\u0dba") || cur.getString(body).contains("\u0dca") || cur.getString(body).contains("\u0dcf") ||
-			   		cur.getString(body).contains("\u0dd0") || cur.getString(body).contains("\u0dd1") || cur.getString(body).contains("\u0dd2") || cur.getString(body).contains("\u0dd3") || cur.getString(body).contains("\u0dd4") || cur.getString(body).contains("\u0dd6") ||
-			   		cur.getString(body).contains("\u0dd9") || cur.getString(body).contains("\u0dda") || cur.getString(body).contains("\u0ddc") || cur.getString(body).contains("\u0ddd") )
+			if (cur.getString(bodyColumn).contains("\u0db8") || cur.getString(bodyColumn).contains("\u0d85") || cur.getString(bodyColumn).contains("\u0d91") || cur.getString(bodyColumn).contains("\u0dc3") || cur.getString(bodyColumn).contains("\u0d9c") || cur.getString(bodyColumn).contains("\u0dbd") || cur.getString(bodyColumn).contains("\u0dad") || cur.getString(bodyColumn).contains("\u0d9a") || cur.getString(bodyColumn).contains("\u0db1") || 
+			   	    cur.getString(bodyColumn).contains("\u0da7") || cur.getString(bodyColumn).contains("\u0db6") || cur.getString(bodyColumn).contains("\u0da0")  || cur.getString(bodyColumn).contains("\u0da2") || cur.getString(bodyColumn).contains("\u0dba") || cur.getString(bodyColumn).contains("\u0dca") || cur.getString(bodyColumn).contains("\u0dcf") ||
+			   		cur.getString(bodyColumn).contains("\u0dd0") || cur.getString(bodyColumn).contains("\u0dd1") || cur.getString(bodyColumn).contains("\u0dd2") || cur.getString(bodyColumn).contains("\u0dd3") || cur.getString(bodyColumn).contains("\u0dd4") || cur.getString(bodyColumn).contains("\u0dd6") ||
+			   		cur.getString(bodyColumn).contains("\u0dd9") || cur.getString(bodyColumn).contains("\u0dda") || cur.getString(bodyColumn).contains("\u0ddc") || cur.getString(bodyColumn).contains("\u0ddd") )
 			   		{
 				// Reached only when the body holds one of the listed Sinhala code points. Sinhala
 				// text that uses none of them falls to the plain branch and is drawn in the
@@ -121,12 +121,12 @@ public class sentbox extends Activity {
 				btnTag.setTypeface(cFont);
 				// The font draws the converted string, not the Unicode text, so the typeface and
 				// the converted text have to be set together.
-				btnTag.setText(unitojgd(cur.getString(body)));	
+				btnTag.setText(unitojgd(cur.getString(bodyColumn)));	
 				// Enlarges the text by a quarter of its current size: a size of 32 becomes 40.
 				btnTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, btnTag.getTextSize() + (btnTag.getTextSize())/4f);
 			   		}
 			   	else
-				btnTag.setText(cur.getString(body));
+				btnTag.setText(cur.getString(bodyColumn));
 			btnTag.setLayoutParams(new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.WRAP_CONTENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
