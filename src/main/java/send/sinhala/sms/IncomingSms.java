@@ -41,13 +41,13 @@ public class IncomingSms extends BroadcastReceiver {
                     		|| message.contains("ු") || message.contains("ූ") || message.contains("ෙ") || message.contains("ේ") 
                     		|| message.contains("ො") || message.contains("ෝ")) {
                     	
-                    	Intent i1 = new Intent(context, smsdialog.class);
+                    	Intent dialogIntent = new Intent(context, smsdialog.class);
                         // A receiver has no activity task of its own, so starting an activity from
                         // this context needs FLAG_ACTIVITY_NEW_TASK.
-                        i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i1.putExtra("msgin", message);
-                        i1.putExtra("msgpn", senderNum);
-                        context.startActivity(i1);
+                        dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        dialogIntent.putExtra("msgin", message);
+                        dialogIntent.putExtra("msgpn", senderNum);
+                        context.startActivity(dialogIntent);
                         Log.e("SmsReceiver", "ExcepdfgReceiver");
                     }
                 }

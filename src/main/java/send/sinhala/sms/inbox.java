@@ -200,22 +200,22 @@ public class inbox extends Activity {
 
         builder.setNegativeButton("No",
                 new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.dismiss();
+                    public void onClick(DialogInterface replyDialog, int which) {
+                        replyDialog.dismiss();
                     }
                 });
 
         builder.setPositiveButton("Reply",
                 new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        Intent intent1 = new Intent(context, MainActivity.class);
+                    public void onClick(DialogInterface replyDialog, int which) {
+                        Intent intent = new Intent(context, MainActivity.class);
                         // The sender's address is prefilled as the number; name and message start
                         // empty.
-                        intent1.putExtra("pno", address);
-                        intent1.putExtra("pnoname", "");
-                        intent1.putExtra("msg", "");
+                        intent.putExtra("pno", address);
+                        intent.putExtra("pnoname", "");
+                        intent.putExtra("msg", "");
                         // Started through the outer activity rather than through the dialog.
-                        inbox.this.startActivity(intent1);
+                        inbox.this.startActivity(intent);
                     }
                 });
 
@@ -818,11 +818,11 @@ public class inbox extends Activity {
      */
     @Override
     public void onBackPressed() {
-        Intent intent1 = new Intent(this, MainActivity.class);
-        intent1.putExtra("pno", "");
-        intent1.putExtra("pnoname", "");
-        intent1.putExtra("msg", "");
-        startActivity(intent1);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("pno", "");
+        intent.putExtra("pnoname", "");
+        intent.putExtra("msg", "");
+        startActivity(intent);
     }
 
 }

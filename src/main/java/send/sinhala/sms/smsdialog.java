@@ -42,7 +42,7 @@ public class smsdialog extends Activity {
     builder.setPositiveButton("Reply", new DialogInterface.OnClickListener(){
     	
 		@Override
-		public void onClick(DialogInterface arg0, int arg1){
+		public void onClick(DialogInterface dialog, int which){
 			// Clicking a builder button dismisses the dialog, but this activity is not finished
 			// here. It stays beneath MainActivity without its dialog.
 			Intent myIntent = new Intent(smsdialog.this, MainActivity.class);
@@ -57,7 +57,7 @@ public class smsdialog extends Activity {
     builder.setNegativeButton("Exit",
                 new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                 	finish();
                 	// Killing the process ends every component running in it, not just this
                 	// screen. Nothing placed after this call in the handler would run.
@@ -69,7 +69,7 @@ public class smsdialog extends Activity {
     // only key that does anything, and it ends the activity.
     alert.setOnKeyListener(new DialogInterface.OnKeyListener() {
         @Override
-        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();// finishing activity
             }
